@@ -33,7 +33,7 @@ public class MatchBillWriteBackHelper extends AbstractIssueInvoiceWriteBackHelpe
     /**
      * 匹配订单写入日志
      */
-    private static final Log LOG = LogFactory.getLog(InvalidInvoiceWriteBackHelper.class);
+    private static final Log LOG = LogFactory.getLog(MatchBillWriteBackHelper.class);
 
     /**
      * 开票匹配单回写
@@ -103,6 +103,10 @@ public class MatchBillWriteBackHelper extends AbstractIssueInvoiceWriteBackHelpe
             }
             List<DynamicObject> billItemIds = matchItemId2BillItemIdMap.get(entry.getKey());
             for (DynamicObject relation : billItemIds) {
+                // 累计值已全部回写完
+                if (issueTriple.getLeft().compareTo(BigDecimal.ZERO) == 0) {
+                    break;
+                }
                 // 回写明细列表
                 DynamicObject billItem = billItemIdMaps.get(relation.get("sdetailid"));
                 // Remainder is amount minus issued amount; only items issued beyond their amount,
@@ -139,6 +143,7 @@ public class MatchBillWriteBackHelper extends AbstractIssueInvoiceWriteBackHelpe
                     amount = issueTriple.getLeft();
                     tax = issueTriple.getMiddle();
                     num = issueTriple.getRight();
+                    issueTriple = Triple.of(BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO);
                 }
                 // 减掉已开票
                 billItem.set("issuedamount", billItem.getBigDecimal("issuedamount").add(amount));
