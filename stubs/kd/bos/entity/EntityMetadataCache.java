@@ -13,6 +13,6 @@ public class EntityMetadataCache {
     private static final Map<String, DynamicObjectType> TYPES = new ConcurrentHashMap<>();
 
     public static DynamicObjectType getDataEntityType(String entityName) {
-        return TYPES.computeIfAbsent(entityName, DynamicObjectType::new);
+        return TYPES.computeIfAbsent(entityName, name -> new DynamicObjectType());
     }
 }

@@ -63,7 +63,7 @@ public class DynamicObject {
     public DynamicObjectCollection getDynamicObjectCollection(String name) {
         type.getProperties().add(name);
         return (DynamicObjectCollection) values.computeIfAbsent(name,
-                key -> new DynamicObjectCollection(new DynamicObjectType(key)));
+                key -> new DynamicObjectCollection(new DynamicObjectType()));
     }
 
     /**

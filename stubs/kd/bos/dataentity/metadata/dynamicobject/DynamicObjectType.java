@@ -15,19 +15,9 @@ import kd.bos.dataentity.entity.DynamicObject;
  */
 public class DynamicObjectType {
 
-    private final String name;
-
     private final Set<String> properties = new LinkedHashSet<>();
 
     private final Map<Object, DynamicObject> saved = new LinkedHashMap<>();
-
-    public DynamicObjectType(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     public Set<String> getProperties() {
         return properties;
