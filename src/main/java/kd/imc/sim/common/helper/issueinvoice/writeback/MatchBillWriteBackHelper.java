@@ -48,7 +48,7 @@ public class MatchBillWriteBackHelper extends AbstractIssueInvoiceWriteBackHelpe
                 new QFilter("tbillid", "=", invoiceOrRedconfirm.getPkValue()).toArray());
 
         // 按目标明细id分组的关联关系
-        Map<Object, List<DynamicObject>> relationMap = Arrays.stream(invRelations).collect(Collectors.groupingBy(relation1 -> relation1.get("tdetailid")));
+        Map<Object, List<DynamicObject>> relationMap = Arrays.stream(invRelations).collect(Collectors.groupingBy(relation -> relation.get("tdetailid")));
         Map<Object, Triple<BigDecimal, BigDecimal, BigDecimal>> matchBillAmountMap = new HashMap<>(invRelations.length);
         DynamicObjectCollection redConfirmItems = invoiceOrRedconfirm.getDynamicObjectCollection("items");
         for (DynamicObject redConfirmItem : redConfirmItems) {
@@ -66,15 +66,15 @@ public class MatchBillWriteBackHelper extends AbstractIssueInvoiceWriteBackHelpe
         // 这关联这所有匹配单
         DynamicObject[] billRelations = BusinessDataServiceHelper.load("sim_matchbill_relation",
                 PropertieUtil.getAllPropertiesSplitByComma("sim_matchbill_relation"),
-                new QFilter("tbillid", "in", Arrays.stream(invRelations).map(relation1 -> relation1.get("sbillid")).toArray()).toArray());
+                new QFilter("tbillid", "in", Arrays.stream(invRelations).map(relation -> relation.get("sbillid")).toArray()).toArray());
 
         List<Long> pkList = new ArrayList<>(billRelations.length);
         // Only match-bill relations whose target detail received amounts are kept; their source
         // bill ids name the original bills to load.
-        Set<Object> billIdArr = Arrays.stream(billRelations).filter(relation1 -> matchBillAmountMap.containsKey(relation1.get("tdetailid"))).map(relation1 -> relation1.get("sbillid")).collect(Collectors.toSet());
+        Set<Object> billIds = Arrays.stream(billRelations).filter(relation -> matchBillAmountMap.containsKey(relation.get("tdetailid"))).map(relation -> relation.get("sbillid")).collect(Collectors.toSet());
         // 这些是会影响到的订单
-        billIdArr.forEach(obj ->
-                pkList.add(BigDecimalUtil.transDecimal(obj).longValue())
+        billIds.forEach(billId ->
+                pkList.add(BigDecimalUtil.transDecimal(billId).longValue())
         );
         Map<Object, DynamicObject> billItemIdMaps = new HashMap<>(billRelations.length);
         Map<Object, DynamicObject> itemId2Bill = new HashMap<>(billRelations.length);
@@ -93,16 +93,15 @@ public class MatchBillWriteBackHelper extends AbstractIssueInvoiceWriteBackHelpe
         }
 
         // 待开票的明细对应
-        Map<Object, List<DynamicObject>> matchItemId2BillItemIdMap = Arrays.stream(billRelations).filter(relation1 -> matchBillAmountMap.containsKey(relation1.get("tdetailid"))).collect(Collectors.groupingBy(relation1 -> relation1.get("tdetailid")));
-        Set<Map.Entry<Object, Triple<BigDecimal, BigDecimal, BigDecimal>>> entries = matchBillAmountMap.entrySet();
-        for (Map.Entry<Object, Triple<BigDecimal, BigDecimal, BigDecimal>> entry : entries) {
+        Map<Object, List<DynamicObject>> matchItemId2BillItemIdMap = Arrays.stream(billRelations).filter(relation -> matchBillAmountMap.containsKey(relation.get("tdetailid"))).collect(Collectors.groupingBy(relation -> relation.get("tdetailid")));
+        for (Map.Entry<Object, Triple<BigDecimal, BigDecimal, BigDecimal>> entry : matchBillAmountMap.entrySet()) {
             Triple<BigDecimal, BigDecimal, BigDecimal> issueTriple = entry.getValue();
             // 开票单明细本身未红冲情况下
             if (issueTriple.getLeft().compareTo(BigDecimal.ZERO) == 0) {
                 continue;
             }
-            List<DynamicObject> billItemIds = matchItemId2BillItemIdMap.get(entry.getKey());
-            for (DynamicObject relation : billItemIds) {
+            List<DynamicObject> billItemRelations = matchItemId2BillItemIdMap.get(entry.getKey());
+            for (DynamicObject relation : billItemRelations) {
                 // 累计值已全部回写完
                 if (issueTriple.getLeft().compareTo(BigDecimal.ZERO) == 0) {
                     break;
