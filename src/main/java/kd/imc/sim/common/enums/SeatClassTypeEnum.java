@@ -88,8 +88,7 @@ public enum SeatClassTypeEnum {
             return null;
         }
 
-        SeatClassTypeEnum[] seatClassTypeEnums = SeatClassTypeEnum.values();
-        for (SeatClassTypeEnum seatClassTypeEnum : seatClassTypeEnums) {
+        for (SeatClassTypeEnum seatClassTypeEnum : SeatClassTypeEnum.values()) {
             if (desc.equals(seatClassTypeEnum.getDesc())) {
                 list.add(seatClassTypeEnum.getName());
             }
@@ -113,8 +112,7 @@ public enum SeatClassTypeEnum {
             return null;
         }
 
-        SeatClassTypeEnum[] seatClassTypeEnums = SeatClassTypeEnum.values();
-        for (SeatClassTypeEnum seatClassTypeEnum : seatClassTypeEnums) {
+        for (SeatClassTypeEnum seatClassTypeEnum : SeatClassTypeEnum.values()) {
             if (code.equals(seatClassTypeEnum.getCode())) {
                 list.add(seatClassTypeEnum.getName());
             }

@@ -67,9 +67,7 @@ public enum TransportTypeEnum {
             return null;
         }
 
-        TransportTypeEnum[] ts = values();
-
-        for (TransportTypeEnum t : ts) {
+        for (TransportTypeEnum t : values()) {
             // Exact string match, so "01" does not match "1". Code "8" is not defined and returns
             // null.
             if (t.getCode().equals(code)) {
@@ -89,9 +87,7 @@ public enum TransportTypeEnum {
             return null;
         }
 
-        TransportTypeEnum[] ts = values();
-
-        for (TransportTypeEnum t : ts) {
+        for (TransportTypeEnum t : values()) {
             if (t.getDesc().equals(desc)) {
                 return t.getCode();
             }
@@ -107,9 +103,7 @@ public enum TransportTypeEnum {
         // Eight descriptions in declaration order, ending with 其他.
         List<String> list = new ArrayList<String>(8);
 
-        TransportTypeEnum[] ts = values();
-
-        for (TransportTypeEnum t : ts) {
+        for (TransportTypeEnum t : values()) {
             list.add(t.getDesc());
         }
         return list;

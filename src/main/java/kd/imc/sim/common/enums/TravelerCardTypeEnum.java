@@ -106,9 +106,7 @@ public enum TravelerCardTypeEnum {
             return null;
         }
 
-        TravelerCardTypeEnum[] ds = values();
-
-        for (TravelerCardTypeEnum d : ds) {
+        for (TravelerCardTypeEnum d : values()) {
             if (d.getCode().equals(code)) {
                 return d;
             }
@@ -138,9 +136,7 @@ public enum TravelerCardTypeEnum {
             return null;
         }
 
-        TravelerCardTypeEnum[] ds = values();
-
-        for (TravelerCardTypeEnum d : ds) {
+        for (TravelerCardTypeEnum d : values()) {
             // Requires the exact full description, including full-width brackets. "残疾军人证（1-8级）"
             // matches; the same text with half-width brackets does not.
             if (d.getDesc().equals(desc)) {
