@@ -121,9 +121,9 @@ public class MatchBillConstant {
         private  String code;
         private MultiLangEnumBridge  bridge;
 
-        MatchStatusEnum(String code, MultiLangEnumBridge msg) {
+        MatchStatusEnum(String code, MultiLangEnumBridge bridge) {
             this.code = code;
-            this.bridge = msg;
+            this.bridge = bridge;
         }
 
         public String getCode() {
